@@ -161,7 +161,7 @@ public class AllSimInfoActivity extends AppCompatActivity {
         }
 
         if (cArray == 7) {
-            setTitle("Relince");
+            setTitle("Reliance");
             for (int i = 0; i < reliance1.length; i++) {
                 AllSimNameList s = new AllSimNameList();
                 s.setService_name(reliance1[i]);

@@ -20,7 +20,7 @@ import com.tormetor.trueidcaller.R;
  */
 public class Gps_Map_Activity extends AppCompatActivity {
     RelativeLayout rl_mobile_no, rl_location_info, rl_near_by_place;
-    String feature;
+    String feature = "Near By Place";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,8 +12,8 @@ import com.tormetor.trueidcaller.R;
  * Holds the views of one list row, looked up by the ids txt1 and sim_img.
  */
 public class BankViewHolder extends RecyclerView.ViewHolder {
-    public static TextView mTitle;
-    public static ImageView img;
+    public TextView mTitle;
+    public ImageView img;
     public BankViewHolder(View itemView) {
         super(itemView);
 

@@ -127,8 +127,8 @@ public class DbHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(DbHelper.ADDRESS,address);
-        values.put(DbHelper.LDATE,ltime);
-        values.put(DbHelper.LTIME,ldate);
+        values.put(DbHelper.LTIME,ltime);
+        values.put(DbHelper.LDATE,ldate);
         db.insert(DbHelper.TABLE_MAP_ADDRESS, null, values);
         db.close();
     }
