@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.tormetor.trueidcaller.Class.IsdCode;
@@ -15,39 +15,19 @@ import java.util.ArrayList;
 /**
  * Shows each saved country with its ISD code.
  */
-public class IsdAdapter extends BaseAdapter {
-    Context context;
-    ArrayList<IsdCode> isdList;
+public class IsdAdapter extends ArrayAdapter<IsdCode> {
 
     public IsdAdapter(Context context, ArrayList<IsdCode> isdList) {
-        this.context = context;
-        this.isdList = isdList;
-    }
-
-    @Override
-    public int getCount() {
-        return isdList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return isdList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, R.layout.item_code, isdList);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_code, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_code, parent, false);
         }
-        TextView txtName = convertView.findViewById(R.id.txtName);
-        TextView txtCode = convertView.findViewById(R.id.txtCode);
-        txtName.setText(isdList.get(position).getCityName());
-        txtCode.setText(isdList.get(position).getIsdCode());
+        ((TextView) convertView.findViewById(R.id.txtName)).setText(getItem(position).getCityName());
+        ((TextView) convertView.findViewById(R.id.txtCode)).setText(getItem(position).getIsdCode());
         return convertView;
     }
 }
