@@ -117,6 +117,10 @@ public class NumbersCodesTest {
         assertEquals("Patna 612", row(list, 0));
         assertEquals("", auto.getText().toString());
 
+        auto.setText("Mysuru");
+        click(a, R.id.imgSearch);
+        assertEquals(1, list.getAdapter().getCount());
+
         longPressYes(list, 0);
         assertEquals(0, list.getAdapter().getCount());
     }
@@ -135,15 +139,29 @@ public class NumbersCodesTest {
         click(a, R.id.action_a);
         assertEquals("Enter STD Code", auto.getHint().toString());
         pick(auto, "612");
+        click(a, R.id.action_b);
+        click(a, R.id.imgSearch);
+        pick(auto, "Ranchi");
+        click(a, R.id.action_a);
+        click(a, R.id.imgSearch);
+        assertEquals(null, list.getAdapter());
+
+        pick(auto, "612");
         click(a, R.id.imgSearch);
         assertEquals("Patna 612", row(list, 0));
+        ShadowToast.reset();
+        click(a, R.id.imgSearch);
+        assertEquals("No Matches Found.Please check entered details", ShadowToast.getTextOfLatestToast());
 
         click(a, R.id.action_b);
         assertEquals("Enter City Name", auto.getHint().toString());
         pick(auto, "Ranchi");
         click(a, R.id.imgSearch);
-        assertEquals(2, list.getAdapter().getCount());
         assertEquals("Ranchi 651", row(list, 1));
+        assertEquals("", auto.getText().toString());
+        auto.setText("Pune");
+        click(a, R.id.imgSearch);
+        assertEquals(2, list.getAdapter().getCount());
 
         longPressYes(list, 0);
         assertEquals("Ranchi 651", row(list, 0));
@@ -166,6 +184,9 @@ public class NumbersCodesTest {
         click(a, R.id.imgSearch);
         assertEquals("India +91", row(list, 0));
         assertEquals("Japan +81", row(list, 1));
+        auto.setText("Narnia");
+        click(a, R.id.imgSearch);
+        assertEquals(2, list.getAdapter().getCount());
 
         longPressYes(list, 0);
         assertEquals(1, list.getAdapter().getCount());

@@ -75,13 +75,14 @@ public class ISD_Code_Activity extends AppCompatActivity {
                     if (autoNumber.getText().toString().trim().matches("^[0-9]*$")) {
                         Toast.makeText(ISD_Code_Activity.this, "Please Enter Only Text Not a Number", Toast.LENGTH_SHORT).show();
                     } else {
-                        // cityName is set only when a dropdown item is picked, not by typed text.
-                        // With no pick it is null, the call throws, and the empty catch below ends
-                        // the click with no message.
+                        // cityName is set only when a dropdown item is picked, not by typed text,
+                        // and a save drops it. With no new pick it is null, the call throws, and
+                        // the empty catch below ends the click with no message.
                         dbHelper.addIsdCodeDetail(cityName.toString(), cityStdCode.get(cityName.toString()));
                         stdAdapter = new IsdAdapter(ISD_Code_Activity.this, dbHelper.getIsdDetails());
                         searchList.setAdapter(stdAdapter);
                         autoNumber.getText().clear();
+                        cityName = null;
                     }
                 } catch (Exception e) {
                 }

@@ -90,15 +90,14 @@ public class FindbycityFragment extends Fragment {
                         Toast.makeText(getContext(), "Please Enter Only Text Not a Number", Toast.LENGTH_SHORT).show();
                     }
                     else{
-                        // The stored name is the last suggestion picked, not the typed text; the
-                        // field is only checked for digits. If nothing was picked, cityName is
-                        // null and the exception is swallowed below.
+                        // The stored name is the suggestion picked since the last save, not the
+                        // typed text; the field is only checked for digits. If nothing was picked,
+                        // cityName is null and the exception is swallowed below.
                         dbHelper.addStdCodeDetail(cityName.toString(),cityStdCode.get(cityName.toString()));
                         stdAdapter = new StdAdapter(getActivity(),dbHelper.getStdDetails());
                         searchList.setAdapter(stdAdapter);
-                        // Clearing the field does not reset cityName, so it still holds the
-                        // earlier pick.
                         autoNumber.getText().clear();
+                        cityName = null;
                     }
 
                 } catch (Exception e) {

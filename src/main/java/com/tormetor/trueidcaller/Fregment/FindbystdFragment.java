@@ -173,16 +173,19 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
                         stdAdapter = new StdAdapter(getActivity(), dbHelper.getStdDetails());
                         searchList.setAdapter(stdAdapter);
                         autoNumber.getText().clear();
+                        cityName = null;
 
                     } else {
-                        // Unlike code mode, the field is not cleared here.
                         dbHelper.addStdCodeDetail(cityName.toString(), cityStdCode.get(cityName.toString()));
                         stdAdapter = new StdAdapter(getActivity(), dbHelper.getStdDetails());
                         searchList.setAdapter(stdAdapter);
+                        autoNumber.getText().clear();
+                        cityName = null;
                     }
 
                 } catch (Exception e) {
-                    // Reached when no suggestion has been picked yet, since cityName is then null.
+                    // Reached when no suggestion has been picked since the last save or mode
+                    // switch, since cityName is then null.
                     // A key missing from the map does not throw; get returns null and that is
                     // passed on.
                     Toast.makeText(getActivity(), "No Matches Found.Please check entered details", Toast.LENGTH_LONG).show();
@@ -191,6 +194,7 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
             // Rebuilds the same state as setData, including a fresh code-to-city map.
             case R.id.action_a:
                 stdFlag = true;
+                cityName = null;
                 autoNumber.setHint("Enter STD Code");
                 autoNumber.setText("");
                 autoNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -215,10 +219,10 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
                 }
 
                 break;
-            // Switching modes does not reset cityName, so a pick from the other mode is still held
-            // until a new suggestion is chosen.
+            // Switching modes drops the pick, so one from the other mode is never saved.
             case R.id.action_b:
                 stdFlag = false;
+                cityName = null;
 
                 if (floatingActionsMenu.isExpanded()) {
                     floatingActionsMenu.collapse();
