@@ -3,6 +3,7 @@ package com.tormetor.trueidcaller;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -76,6 +77,10 @@ public class BankTest {
         assertEquals(bank[0], text(b, R.id.text));
         assertEquals(bank[2], text(b, R.id.balanceNumber));
         assertEquals(bank[3], text(b, R.id.customerNumber));
+        b.findViewById(R.id.checkBalance).performClick();
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(b).getNextStartedActivity().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(b).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(b.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         b.findViewById(R.id.checkBalance).performClick();
         Intent call = shadowOf(b).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

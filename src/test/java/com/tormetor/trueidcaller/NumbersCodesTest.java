@@ -1,6 +1,7 @@
 package com.tormetor.trueidcaller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +188,7 @@ public class NumbersCodesTest {
         auto.setText("Narnia");
         click(a, R.id.imgSearch);
         assertEquals(2, list.getAdapter().getCount());
+        assertEquals("No Matches Found.Please check entered details", ShadowToast.getTextOfLatestToast());
 
         longPressYes(list, 0);
         assertEquals(1, list.getAdapter().getCount());
@@ -206,11 +208,14 @@ public class NumbersCodesTest {
         db.addBlockedLogItem("9810012345");
         String[] log = db.listLog();
         assertEquals(1, log.length);
-        assertTrue(log[0], log[0].matches("9810012345;Ravi;\\d\\d/\\d\\d/\\d{4}-\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(log[0], log[0].matches("9810012345;Ravi;\\d{4}/\\d\\d/\\d\\d-\\d\\d:\\d\\d:\\d\\d"));
+        assertNull(db.getContactName("9999900000"));
+        db.addBlockedLogItem("9999900000");
+        assertEquals("2", db.getBlockLogCount());
 
         db.deleteEntry("9810012345");
         assertEquals("1", db.getBlockListCount());
         assertEquals("9820012345;Asha", db.listBlockedNumbers()[0]);
-        assertEquals("1", db.getBlockLogCount());
+        assertEquals("2", db.getBlockLogCount());
     }
 }

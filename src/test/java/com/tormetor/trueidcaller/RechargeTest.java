@@ -1,8 +1,10 @@
 package com.tormetor.trueidcaller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -84,6 +86,10 @@ public class RechargeTest {
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Balance Check", text(row, R.id.txt_service_name));
         assertEquals("*367#", text(row, R.id.txt_service_num));
+        row.performClick();
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(codes).getNextStartedActivity().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(codes).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(codes.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row.performClick();
         Intent call = shadowOf(codes).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -1,12 +1,16 @@
 package com.tormetor.trueidcaller.Activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
 
 import com.tormetor.trueidcaller.AdsCode.AllAdsKeyPlace;
 import com.tormetor.trueidcaller.AdsCode.CommonAds;
@@ -91,8 +95,14 @@ public class ActivityCheckBankBalance extends ClassCheckBankBalance {
                 if (enquiry != null) {
                     String phone="tel:" + enquiry;
                     // ACTION_CALL places the call without the dialer, so startActivity throws
-                    // SecurityException unless CALL_PHONE is granted.
-                    startActivity( new Intent(Intent.ACTION_CALL, Uri.parse(phone)));
+                    // SecurityException unless CALL_PHONE is granted; without it the permission
+                    // is asked for and the row is tapped again.
+                    if (ActivityCompat.checkSelfPermission(ActivityCheckBankBalance.this, Manifest.permission.CALL_PHONE)
+                            != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(ActivityCheckBankBalance.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    } else {
+                        startActivity( new Intent(Intent.ACTION_CALL, Uri.parse(phone)));
+                    }
                 }
             }
         });
@@ -102,7 +112,12 @@ public class ActivityCheckBankBalance extends ClassCheckBankBalance {
             public void onClick(View view) {
                 if (customer != null) {
                     String phone="tel:" + customer;
-                    startActivity( new Intent(Intent.ACTION_CALL, Uri.parse(phone)));
+                    if (ActivityCompat.checkSelfPermission(ActivityCheckBankBalance.this, Manifest.permission.CALL_PHONE)
+                            != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(ActivityCheckBankBalance.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    } else {
+                        startActivity( new Intent(Intent.ACTION_CALL, Uri.parse(phone)));
+                    }
                 }
             }
         });

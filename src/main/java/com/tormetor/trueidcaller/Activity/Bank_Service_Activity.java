@@ -79,6 +79,12 @@ public class Bank_Service_Activity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        dbAdapters.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         finish();
     }

@@ -77,7 +77,7 @@ public class ISD_Code_Activity extends AppCompatActivity {
                     } else {
                         // cityName is set only when a dropdown item is picked, not by typed text,
                         // and a save drops it. With no new pick it is null, the call throws, and
-                        // the empty catch below ends the click with no message.
+                        // the catch below shows a message.
                         dbHelper.addIsdCodeDetail(cityName.toString(), cityStdCode.get(cityName.toString()));
                         stdAdapter = new IsdAdapter(ISD_Code_Activity.this, dbHelper.getIsdDetails());
                         searchList.setAdapter(stdAdapter);
@@ -85,6 +85,7 @@ public class ISD_Code_Activity extends AppCompatActivity {
                         cityName = null;
                     }
                 } catch (Exception e) {
+                    Toast.makeText(ISD_Code_Activity.this, "No Matches Found.Please check entered details", Toast.LENGTH_LONG).show();
                 }
             }
         });

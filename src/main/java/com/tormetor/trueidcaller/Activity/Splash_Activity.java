@@ -43,6 +43,7 @@ public class Splash_Activity extends AppCompatActivity {
     List<AllHotlink> hotlinkArrayList;
 
     List<VideoAd> videoAdsArrayList = new ArrayList<>();
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,13 +212,13 @@ public class Splash_Activity extends AppCompatActivity {
 
     /**
      * MobileAds starts with the stored app ID, which after a failed fetch is whatever an earlier
-     * run saved. The next screen opens 6000 ms (6 s) later, and this activity is not finished
-     * here.
+     * run saved. The next screen opens 6000 ms (6 s) later unless this activity is destroyed
+     * first, and this activity is not finished here.
      */
     private void callHome() {
 
         MobileAds.initialize(this, appPrefrence.getAM_AppID());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -234,6 +235,12 @@ public class Splash_Activity extends AppCompatActivity {
                 }
             }
         }, 6000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -1,13 +1,17 @@
 package com.tormetor.trueidcaller.Adapter;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormetor.trueidcaller.Class.AllSimNameList;
@@ -53,7 +57,13 @@ public class MyFullInfoAdapter extends RecyclerView.Adapter<MyFullInfoAdapter.Vi
             public void onClick(View view) {
                 // '#' would start the URI fragment, so it is sent encoded.
                 String phone = "tel:" + code.replace("#", Uri.encode("#"));
-                context.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse(phone)));
+                // Without CALL_PHONE the call would throw, so the permission is asked for instead.
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse(phone)));
+                }
             }
         });
     }

@@ -189,14 +189,16 @@ public class DbHelper extends SQLiteOpenHelper {
 
         /**
          * Matches number as exact text through a bound argument, so quotes in it need no escaping.
-         * Reads the first matching row.
+         * Reads the first matching row; a number with no row gives null.
          */
         public String getContactName(String number) {
             String selectQuery = "SELECT * FROM " + TABLE_BLOCKLIST + " WHERE " + BLOCKLIST_NUMBER + "=?";
-            String contactName;
+            String contactName = null;
             Cursor cursor = getWritableDatabase().rawQuery(selectQuery, new String[]{String.valueOf(number)});
-            cursor.moveToFirst();
-            contactName = cursor.getString(cursor.getColumnIndex(BLOCKLIST_NAME));
+            if (cursor.moveToFirst()) {
+                contactName = cursor.getString(cursor.getColumnIndex(BLOCKLIST_NAME));
+            }
+            cursor.close();
             return contactName;
         }
 
@@ -204,7 +206,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
             SQLiteDatabase db = getWritableDatabase();
             // Both formats use the device's default locale and time zone.
-            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm:ss");
             Date resultdate = new Date();
             String date = sdf.format(resultdate);
@@ -213,8 +215,8 @@ public class DbHelper extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put(DbHelper.BLOCKLIST_NUMBER, number);
             values.put(DbHelper.BLOCKLIST_NAME, getContactName(number));
-            // Stored as "dd/MM/yyyy-HH:mm:ss", so a day, month and year with a time become one
-            // text value joined by '-'.
+            // Stored as "yyyy/MM/dd-HH:mm:ss", so a year, month and day with a time become one
+            // text value joined by '-' that sorts as text in time order.
             values.put(DbHelper.LOG_TIMESTAMP, date+"-"+time);
 
             db.insert(DbHelper.TABLE_BLOCKLOG, null, values);
@@ -275,6 +277,7 @@ public class DbHelper extends SQLiteOpenHelper {
         String count;
         cursor.moveToFirst();
         count = cursor.getString(cursor.getColumnIndex("count"));
+        cursor.close();
         return count;
     }
 
@@ -285,6 +288,7 @@ public class DbHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         count = cursor.getString(cursor.getColumnIndex("count"));
+        cursor.close();
         return count;
     }
 

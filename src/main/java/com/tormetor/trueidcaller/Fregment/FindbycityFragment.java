@@ -92,7 +92,7 @@ public class FindbycityFragment extends Fragment {
                     else{
                         // The stored name is the suggestion picked since the last save, not the
                         // typed text; the field is only checked for digits. If nothing was picked,
-                        // cityName is null and the exception is swallowed below.
+                        // cityName is null and the exception is caught below.
                         dbHelper.addStdCodeDetail(cityName.toString(),cityStdCode.get(cityName.toString()));
                         stdAdapter = new StdAdapter(getActivity(),dbHelper.getStdDetails());
                         searchList.setAdapter(stdAdapter);
@@ -102,6 +102,7 @@ public class FindbycityFragment extends Fragment {
 
                 } catch (Exception e) {
                     // No city selected yet; nothing to add
+                    Toast.makeText(getActivity(), "No Matches Found.Please check entered details", Toast.LENGTH_LONG).show();
                 }
             }
         });
