@@ -36,8 +36,8 @@ public class ActivityCheckBankBalance extends ClassCheckBankBalance {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(ActivityCheckBankBalance.this);
         CommonAds.NativeAdd(
                 ActivityCheckBankBalance.this,
-                (RelativeLayout)findViewById(R.id.adsContainer),
-                (RelativeLayout)findViewById(R.id.rlBanner));
+                findViewById(R.id.adsContainer),
+                findViewById(R.id.rlBanner));
 
         chkBalance=findViewById(R.id.checkBalance);
         chkCustomer=findViewById(R.id.checkCustomer);

@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,12 +52,12 @@ public class ISD_Code_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_isd__code);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeBannerAds(this,(RelativeLayout) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.bannerLayout));
-        CommonAds.BannerAds(this,(RelativeLayout) findViewById(R.id.bannerContainer));
+        CommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
         dbHelper = new DbHelper(this);
-        autoNumber = (AutoCompleteTextView) findViewById(R.id.autoNumber);
-        imgSearch = (Button) findViewById(R.id.imgSearch);
-        searchList = (ListView) findViewById(R.id.searchList);
+        autoNumber = findViewById(R.id.autoNumber);
+        imgSearch = findViewById(R.id.imgSearch);
+        searchList = findViewById(R.id.searchList);
         connectionDetector = new ConnectionDetector(this);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

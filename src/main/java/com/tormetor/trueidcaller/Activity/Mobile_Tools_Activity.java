@@ -27,7 +27,7 @@ public class Mobile_Tools_Activity extends AppCompatActivity {
         // and show.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeAdd(this,(RelativeLayout) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this,findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
         rl_device_info = findViewById(R.id.rl_device_info);
         rl_audio_info = findViewById(R.id.rl_audio_info);
         rl_system_info = findViewById(R.id.rl_system_info);

@@ -27,7 +27,7 @@ public class Recharge_Plan_Activity extends AppCompatActivity {
         // and show.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeAdd(this,(RelativeLayout) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this,findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
         rl_recharge_plan = findViewById(R.id.rl_recharge_plan);
         rl_ussd_code = findViewById(R.id.rl_ussd_code);
         rl_sim_info = findViewById(R.id.rl_sim_info);

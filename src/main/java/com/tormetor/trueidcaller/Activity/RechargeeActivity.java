@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -42,7 +41,7 @@ public class RechargeeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rechargee);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.BannerAds(this, (RelativeLayout) findViewById(R.id.bannerContainer));
+        CommonAds.BannerAds(this, findViewById(R.id.bannerContainer));
         spinnerOperator = findViewById(R.id.spinner_operator);
         listPlan = findViewById(R.id.list_plan);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {

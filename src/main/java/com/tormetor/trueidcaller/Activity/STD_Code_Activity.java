@@ -3,7 +3,6 @@ package com.tormetor.trueidcaller.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import com.tormetor.trueidcaller.AdsCode.AllAdsKeyPlace;
 import com.tormetor.trueidcaller.AdsCode.CommonAds;
@@ -30,8 +29,8 @@ public class STD_Code_Activity extends ClassSystemMain {
     public void SyatemMaincreate() {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeBannerAds(this,(RelativeLayout) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.bannerLayout));
-        CommonAds.BannerAds(this,(RelativeLayout) findViewById(R.id.bannerContainer));
+        CommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
         frameLayout = findViewById(R.id.framcontainer);
         final Button system1 = findViewById(R.id.system1);
         final Button system2 = findViewById(R.id.system2);

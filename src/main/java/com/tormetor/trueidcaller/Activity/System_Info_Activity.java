@@ -3,7 +3,6 @@ package com.tormetor.trueidcaller.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import com.tormetor.trueidcaller.AdsCode.AllAdsKeyPlace;
 import com.tormetor.trueidcaller.AdsCode.CommonAds;
@@ -31,8 +30,8 @@ public class System_Info_Activity extends ClassSystem {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         // The interstitial load is requested just before asking to show it on create.
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        CommonAds.NativeBannerAds(this,(RelativeLayout)findViewById(R.id.adsContainer),(RelativeLayout)findViewById(R.id.bannerLayout));
-        CommonAds.BannerAds(this,(RelativeLayout)findViewById(R.id.bannerContainer));
+        CommonAds.NativeBannerAds(this,findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(this,findViewById(R.id.bannerContainer));
         frameLayout = findViewById(R.id.framcontainer);
         Button button1 = findViewById(R.id.system1);
         final  Button button2 = findViewById(R.id.system2);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -1132,9 +1131,9 @@ public class USSD_Code_Activity extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
         // The ad containers are looked up with findViewById, so this call must stay after
-        // setContentView. The casts assume those ids are RelativeLayouts in activity_ussd__code.
-        CommonAds.NativeBannerAds(USSD_Code_Activity.this,(RelativeLayout) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.bannerLayout));
-        CommonAds.BannerAds(USSD_Code_Activity.this,(RelativeLayout) findViewById(R.id.bannerContainer));
+        // setContentView. Those ids must be RelativeLayouts in activity_ussd__code.
+        CommonAds.NativeBannerAds(USSD_Code_Activity.this,findViewById(R.id.adsContainer),findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(USSD_Code_Activity.this,findViewById(R.id.bannerContainer));
 
         // Set before the click listener is registered. Both the listener and the delayed Runnable
         // start activities through this reference.

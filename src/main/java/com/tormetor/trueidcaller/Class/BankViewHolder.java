@@ -18,7 +18,7 @@ public class BankViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         // The item layout must contain both ids. Otherwise findViewById returns null here.
-        mTitle=(TextView) itemView.findViewById(R.id.txt1);
-        img=(ImageView)itemView.findViewById(R.id.sim_img);
+        mTitle=itemView.findViewById(R.id.txt1);
+        img=itemView.findViewById(R.id.sim_img);
     }
 }
