@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -67,7 +66,6 @@ public class ActivityCheckBankBalance extends ClassCheckBankBalance {
         int ImageIdInt = getResources().getIdentifier("drawable/"+image, null, getPackageName());
 
         imageView = findViewById(R.id.img_square);
-        FrameLayout mainContainer = findViewById(R.id.MainContainer);
 
         // getIdentifier returns 0 when no drawable has that name, and a 0 resource clears the
         // background.

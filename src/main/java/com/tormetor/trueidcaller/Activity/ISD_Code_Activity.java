@@ -124,17 +124,12 @@ public class ISD_Code_Activity extends AppCompatActivity {
      * last code it was given.
      */
     private void setData() {
-        for (int i = 0; i < Common.isdcode.length; i++) {
-            String places = Common.isdcode[i];
-            Common.isdcode[i] = places;
-        }
         autoNumber.setHint("Enter Country Name");
         autoNumber.setText("");
         autoNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         cityStdCode = new HashMap<>();
         for (int i = 0; i < Common.isdcode.length; i++) {
             cityStdCode.put(Common.isdname[i], Common.isdcode[i]);
-            int j = cityStdCode.size();
             ArrayAdapter adapter = new ArrayAdapter(ISD_Code_Activity.this, R.layout.text, Common.isdname);
             adapter.setDropDownViewResource(R.layout.text);
             // Suggestions appear after the first typed character.

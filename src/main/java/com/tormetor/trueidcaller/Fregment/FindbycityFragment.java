@@ -154,10 +154,6 @@ public class FindbycityFragment extends Fragment {
      * least as long; a repeated city name keeps the code of its last occurrence.
      */
     private void setData() {
-
-        for (int i = 0; i < Common.stdcodes.length; i++) {
-            Common.stdcodes[i] = Common.stdcodes[i];
-        }
         autoNumber.setHint("Enter City Name");
         autoNumber.setText("");
         autoNumber.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -168,7 +164,6 @@ public class FindbycityFragment extends Fragment {
         // effect.
         for (int i = 0; i < Common.stdcodes.length; i++) {
             cityStdCode.put(Common.citynames[i], Common.stdcodes[i]);
-            cityStdCode.size();
 
             ArrayAdapter<String> command = new ArrayAdapter<String>(getActivity(), R.layout.text, Common.citynames);
             command.setDropDownViewResource(R.layout.text);

@@ -147,7 +147,6 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
         // adapter and listener set in the loop take effect.
         for (int i = 0; i < FindbystdFragment.stdcodes.length; i++) {
             cityStdCode.put(FindbystdFragment.stdcodes[i], Common.citynames[i]);
-            cityStdCode.size();
 
             ArrayAdapter<String> command = new ArrayAdapter<String>(getActivity(), R.layout.text, FindbystdFragment.stdcodes);
             command.setDropDownViewResource(R.layout.text);
@@ -207,7 +206,6 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
 
                 for (int i = 0; i < FindbystdFragment.stdcodes.length; i++) {
                     cityStdCode.put(FindbystdFragment.stdcodes[i], Common.citynames[i]);
-                    cityStdCode.size();
 
                     ArrayAdapter<String> command = new ArrayAdapter<String>(getActivity(), R.layout.text, FindbystdFragment.stdcodes);
                     command.setDropDownViewResource(R.layout.text);
@@ -236,7 +234,6 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
 
                 for (int i = 0; i < FindbystdFragment.stdcodes.length; i++) {
                     cityStdCode.put(Common.citynames[i], FindbystdFragment.stdcodes[i]);
-                    cityStdCode.size();
 
                     ArrayAdapter<String> citycommand = new ArrayAdapter<String>(getActivity(), R.layout.text, Common.citynames);
                     citycommand.setDropDownViewResource(R.layout.text);
