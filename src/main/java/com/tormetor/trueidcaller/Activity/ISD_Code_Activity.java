@@ -35,10 +35,10 @@ public class ISD_Code_Activity extends AppCompatActivity {
     DbHelper dbHelper;
     Button imgSearch;
     AutoCompleteTextView autoNumber;
-    IsdAdapter stdAdapter;
+    IsdAdapter isdAdapter;
     ListView searchList;
-    String cityName;
-    HashMap<String, String> cityStdCode;
+    String countryName;
+    HashMap<String, String> countryIsdCode;
     View rootView;
     ConnectionDetector connectionDetector;
     private String mParam1;
@@ -74,14 +74,14 @@ public class ISD_Code_Activity extends AppCompatActivity {
                     if (autoNumber.getText().toString().trim().matches("^[0-9]*$")) {
                         Toast.makeText(ISD_Code_Activity.this, "Please Enter Only Text Not a Number", Toast.LENGTH_SHORT).show();
                     } else {
-                        // cityName is set only when a dropdown item is picked, not by typed text,
-                        // and a save drops it. With no new pick it is null, the call throws, and
-                        // the catch below shows a message.
-                        dbHelper.addIsdCodeDetail(cityName.toString(), cityStdCode.get(cityName.toString()));
-                        stdAdapter = new IsdAdapter(ISD_Code_Activity.this, dbHelper.getIsdDetails());
-                        searchList.setAdapter(stdAdapter);
+                        // countryName is set only when a dropdown item is picked, not by typed
+                        // text, and a save drops it. With no new pick it is null, the call
+                        // throws, and the catch below shows a message.
+                        dbHelper.addIsdCodeDetail(countryName.toString(), countryIsdCode.get(countryName.toString()));
+                        isdAdapter = new IsdAdapter(ISD_Code_Activity.this, dbHelper.getIsdDetails());
+                        searchList.setAdapter(isdAdapter);
                         autoNumber.getText().clear();
-                        cityName = null;
+                        countryName = null;
                     }
                 } catch (Exception e) {
                     Toast.makeText(ISD_Code_Activity.this, "No Matches Found.Please check entered details", Toast.LENGTH_LONG).show();
@@ -101,8 +101,8 @@ public class ISD_Code_Activity extends AppCompatActivity {
                                 // getIsdDetails(), so that list must come back in the same order
                                 // the adapter shows. The delete itself goes by city name.
                                 dbHelper.deleteByisdCity(dbHelper.getIsdDetails().get(position).getCityName());
-                                stdAdapter = new IsdAdapter(ISD_Code_Activity.this, dbHelper.getIsdDetails());
-                                searchList.setAdapter(stdAdapter);
+                                isdAdapter = new IsdAdapter(ISD_Code_Activity.this, dbHelper.getIsdDetails());
+                                searchList.setAdapter(isdAdapter);
                             }
                         })
                         .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -119,7 +119,7 @@ public class ISD_Code_Activity extends AppCompatActivity {
     }
 
     /**
-     * cityStdCode pairs Common.isdname[i] with Common.isdcode[i], so the two arrays must line up
+     * countryIsdCode pairs Common.isdname[i] with Common.isdcode[i], so the two arrays must line up
      * index by index, and isdname must be at least as long as isdcode. A repeated name keeps the
      * last code it was given.
      */
@@ -127,9 +127,9 @@ public class ISD_Code_Activity extends AppCompatActivity {
         autoNumber.setHint("Enter Country Name");
         autoNumber.setText("");
         autoNumber.setInputType(InputType.TYPE_CLASS_TEXT);
-        cityStdCode = new HashMap<>();
+        countryIsdCode = new HashMap<>();
         for (int i = 0; i < Common.isdcode.length; i++) {
-            cityStdCode.put(Common.isdname[i], Common.isdcode[i]);
+            countryIsdCode.put(Common.isdname[i], Common.isdcode[i]);
             ArrayAdapter adapter = new ArrayAdapter(ISD_Code_Activity.this, R.layout.text, Common.isdname);
             adapter.setDropDownViewResource(R.layout.text);
             // Suggestions appear after the first typed character.
@@ -138,8 +138,7 @@ public class ISD_Code_Activity extends AppCompatActivity {
             autoNumber.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    String selection = (String) parent.getItemAtPosition(position);
-                    cityName = selection;
+                    countryName = (String) parent.getItemAtPosition(position);
                 }
             });
         }
@@ -148,12 +147,12 @@ public class ISD_Code_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ArrayList<IsdCode> std = dbHelper.getIsdDetails();
+        ArrayList<IsdCode> isdList = dbHelper.getIsdDetails();
         // When nothing is saved, no adapter is set and the list keeps whatever it showed before.
         // Otherwise entries added elsewhere appear on return.
-        if (std.size() > 0) {
-            stdAdapter = new IsdAdapter(ISD_Code_Activity.this, std);
-            searchList.setAdapter(stdAdapter);
+        if (isdList.size() > 0) {
+            isdAdapter = new IsdAdapter(ISD_Code_Activity.this, isdList);
+            searchList.setAdapter(isdAdapter);
         }
     }
 

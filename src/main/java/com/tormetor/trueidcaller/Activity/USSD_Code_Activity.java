@@ -776,7 +776,7 @@ public class USSD_Code_Activity extends AppCompatActivity {
 
     /**
      * Reliance descriptions, sent for grid position 7 under "reliance1" and paired by index with
-     * realince_2.
+     * reliance_2.
      */
     String[] reliance_1={
             "Balance Check",
@@ -829,7 +829,7 @@ public class USSD_Code_Activity extends AppCompatActivity {
      * Reliance dial strings, sent under "reliance2". Index 7, "*123# or *321#", holds two
      * alternatives in one entry.
      */
-    String[] realince_2={
+    String[] reliance_2={
             "*367#",
             "198",
             "*333*1*3*1#",
@@ -1320,9 +1320,7 @@ public class USSD_Code_Activity extends AppCompatActivity {
                         if (i==7){
                             Bundle bundle=new Bundle();
                             bundle.putStringArray("reliance1",reliance_1);
-                            // The key stays "reliance2" although the field is named realince_2.
-                            // The receiver sees only the key, never the field name.
-                            bundle.putStringArray("reliance2",realince_2);
+                            bundle.putStringArray("reliance2",reliance_2);
 
                             Intent intent=new Intent(context, AllSimInfoActivity.class);
                             intent.putExtras(bundle);

@@ -165,10 +165,10 @@ public class FindbycityFragment extends Fragment {
         for (int i = 0; i < Common.stdcodes.length; i++) {
             cityStdCode.put(Common.citynames[i], Common.stdcodes[i]);
 
-            ArrayAdapter<String> command = new ArrayAdapter<String>(getActivity(), R.layout.text, Common.citynames);
-            command.setDropDownViewResource(R.layout.text);
+            ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(getActivity(), R.layout.text, Common.citynames);
+            cityAdapter.setDropDownViewResource(R.layout.text);
             autoNumber.setThreshold(1);
-            autoNumber.setAdapter(command);
+            autoNumber.setAdapter(cityAdapter);
 
             autoNumber.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -54,7 +54,7 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
 
     String stdCode;
     StdAdapter stdAdapter;
-    String cityName;
+    String selection;
 
     ListView searchList;
 
@@ -148,11 +148,11 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
         for (int i = 0; i < FindbystdFragment.stdcodes.length; i++) {
             cityStdCode.put(FindbystdFragment.stdcodes[i], Common.citynames[i]);
 
-            ArrayAdapter<String> command = new ArrayAdapter<String>(getActivity(), R.layout.text, FindbystdFragment.stdcodes);
-            command.setDropDownViewResource(R.layout.text);
+            ArrayAdapter<String> codeAdapter = new ArrayAdapter<String>(getActivity(), R.layout.text, FindbystdFragment.stdcodes);
+            codeAdapter.setDropDownViewResource(R.layout.text);
 
             autoNumber.setThreshold(1);
-            autoNumber.setAdapter(command);
+            autoNumber.setAdapter(codeAdapter);
 
             autoNumber.setOnItemClickListener(this);
         }
@@ -165,26 +165,26 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
             case R.id.imgSearch:
                 try {
                     if (stdFlag) {
-                        // In code mode cityName holds the picked code, so the map gives the city;
+                        // In code mode selection holds the picked code, so the map gives the city;
                         // arguments are swapped relative to the else branch so both pass city
                         // first and code second.
-                        dbHelper.addStdCodeDetail(cityStdCode.get(cityName.toString()), cityName.toString());
+                        dbHelper.addStdCodeDetail(cityStdCode.get(selection.toString()), selection.toString());
                         stdAdapter = new StdAdapter(getActivity(), dbHelper.getStdDetails());
                         searchList.setAdapter(stdAdapter);
                         autoNumber.getText().clear();
-                        cityName = null;
+                        selection = null;
 
                     } else {
-                        dbHelper.addStdCodeDetail(cityName.toString(), cityStdCode.get(cityName.toString()));
+                        dbHelper.addStdCodeDetail(selection.toString(), cityStdCode.get(selection.toString()));
                         stdAdapter = new StdAdapter(getActivity(), dbHelper.getStdDetails());
                         searchList.setAdapter(stdAdapter);
                         autoNumber.getText().clear();
-                        cityName = null;
+                        selection = null;
                     }
 
                 } catch (Exception e) {
                     // Reached when no suggestion has been picked since the last save or mode
-                    // switch, since cityName is then null.
+                    // switch, since selection is then null.
                     // A key missing from the map does not throw; get returns null and that is
                     // passed on.
                     Toast.makeText(getActivity(), "No Matches Found.Please check entered details", Toast.LENGTH_LONG).show();
@@ -193,7 +193,7 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
             // Rebuilds the same state as setData, including a fresh code-to-city map.
             case R.id.action_a:
                 stdFlag = true;
-                cityName = null;
+                selection = null;
                 autoNumber.setHint("Enter STD Code");
                 autoNumber.setText("");
                 autoNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -207,11 +207,11 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
                 for (int i = 0; i < FindbystdFragment.stdcodes.length; i++) {
                     cityStdCode.put(FindbystdFragment.stdcodes[i], Common.citynames[i]);
 
-                    ArrayAdapter<String> command = new ArrayAdapter<String>(getActivity(), R.layout.text, FindbystdFragment.stdcodes);
-                    command.setDropDownViewResource(R.layout.text);
+                    ArrayAdapter<String> codeAdapter = new ArrayAdapter<String>(getActivity(), R.layout.text, FindbystdFragment.stdcodes);
+                    codeAdapter.setDropDownViewResource(R.layout.text);
 
                     autoNumber.setThreshold(1);
-                    autoNumber.setAdapter(command);
+                    autoNumber.setAdapter(codeAdapter);
 
                     autoNumber.setOnItemClickListener(this);
                 }
@@ -220,7 +220,7 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
             // Switching modes drops the pick, so one from the other mode is never saved.
             case R.id.action_b:
                 stdFlag = false;
-                cityName = null;
+                selection = null;
 
                 if (floatingActionsMenu.isExpanded()) {
                     floatingActionsMenu.collapse();
@@ -235,10 +235,10 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
                 for (int i = 0; i < FindbystdFragment.stdcodes.length; i++) {
                     cityStdCode.put(Common.citynames[i], FindbystdFragment.stdcodes[i]);
 
-                    ArrayAdapter<String> citycommand = new ArrayAdapter<String>(getActivity(), R.layout.text, Common.citynames);
-                    citycommand.setDropDownViewResource(R.layout.text);
+                    ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(getActivity(), R.layout.text, Common.citynames);
+                    cityAdapter.setDropDownViewResource(R.layout.text);
                     autoNumber.setThreshold(1);
-                    autoNumber.setAdapter(citycommand);
+                    autoNumber.setAdapter(cityAdapter);
 
                     autoNumber.setOnItemClickListener(this);
                 }
@@ -254,7 +254,7 @@ public class FindbystdFragment extends Fragment implements View.OnClickListener,
 
         // Both fields get the same string; whether it is a code or a city depends on which adapter
         // is attached, that is, on stdFlag.
-        cityName = (String) adapterView.getItemAtPosition(i);
+        selection = (String) adapterView.getItemAtPosition(i);
         stdCode = (String) adapterView.getItemAtPosition(i);
     }
 
