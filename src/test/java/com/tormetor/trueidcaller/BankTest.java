@@ -48,7 +48,7 @@ public class BankTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // Job 16; the second opening must not add the banks again.
+    // The second opening must not add the banks again.
     @Test
     public void gridListsEveryBankOfTheDataFile() throws Exception {
         Robolectric.buildActivity(Bank_Service_Activity.class).setup();
@@ -65,7 +65,6 @@ public class BankTest {
         }
     }
 
-    // Job 17
     @Test
     public void tapOpensBankNumbersAndTheyCall() throws Exception {
         Activity a = Robolectric.buildActivity(Bank_Service_Activity.class).setup().get();
