@@ -15,7 +15,6 @@ public abstract class ClassCheckBankBalance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The view is inflated before CheckBankBalancecreate runs, so setup code can find views.
         setContentView(CheckBankBalancelayout());
-        CheckBankBalancelayout();
         CheckBankBalancecreate();
     }
 }

@@ -14,7 +14,6 @@ public abstract class ClassDeviceInfo extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         // Content is set first, so DeviceInfocreate can look up views from the layout.
         setContentView(DeviceInfolayout());
-        DeviceInfolayout();
         DeviceInfocreate();
     }
 }

@@ -13,7 +13,6 @@ public abstract class ClassSystem extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Syatemlayout());
-        Syatemlayout();
         Syatemcreate();
     }
 }

@@ -14,7 +14,6 @@ public abstract class ClassSystemMain extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(SyatemMainlayout());
-        SyatemMainlayout();
         SyatemMaincreate();
     }
 }
